@@ -62,7 +62,10 @@ public class Server {
 				out.println(words[1] + (event.isCancelled() ? " cannot move." : " moved."));
 			} else {
 				CommandSender sender = at == 1 ? player(words[0]) : console;
-				plugin.onCommand(sender, new Command(), words[at].substring(at), Arrays.copyOfRange(words, at + 1, words.length));
+				String label = words[at].substring(at);
+				if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, at + 1, words.length))) {
+					sender.sendMessage("/" + label);
+				}
 			}
 		}
 		plugin.onDisable();

@@ -99,10 +99,7 @@ public class MPFrozen extends JavaPlugin {
 				}
 			}
 		}
-		// Returns the freeze state, not whether the command was handled. Bukkit sends the
-		// command's usage text whenever this is false, e.g. after a successful /unfreeze or any
-		// /mpfrozen while unfrozen.
-		return freeze;
+		return true;
 	}
 	
 }

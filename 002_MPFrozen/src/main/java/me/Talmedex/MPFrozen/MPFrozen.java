@@ -50,7 +50,7 @@ public class MPFrozen extends JavaPlugin {
 				Bukkit.broadcastMessage(ChatColor.BLUE + "All the players are unfrozen now.");
 			}
 		}
-		return false;
+		return true;
 		}
 
 }
